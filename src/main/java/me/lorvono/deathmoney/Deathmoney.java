@@ -8,7 +8,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -82,10 +81,8 @@ public final class Deathmoney extends JavaPlugin implements Listener {
             if (args.length == 1) {
                 if (args[0].equalsIgnoreCase("reload")) {
                     if (p.hasPermission("deathmoney.reload")) {
-                        File cfile = new File(getDataFolder(), "config.yml");
-                        // The loaded file carries no defaults, so after a reload any key removed
-                        // from it reads as null or false instead of its bundled value.
-                        config = YamlConfiguration.loadConfiguration(cfile);
+                        reloadConfig();
+                        config = getConfig();
                         p.sendMessage(ChatColor.GREEN + "Config has been reloaded!");
                     } else {
                         p.sendMessage(ChatColor.translateAlternateColorCodes('&',
