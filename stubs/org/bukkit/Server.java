@@ -7,9 +7,7 @@ import me.lorvono.deathmoney.Deathmoney;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
-import org.bukkit.plugin.java.JavaPlugin;
 
 /** Stand-in for the Minecraft server: its main starts DeathMoney and reads players' lines. */
 public class Server {
@@ -36,16 +34,14 @@ public class Server {
         return this;
     }
 
-    public void registerEvents(Listener listener, JavaPlugin plugin) {
+    public void registerEvents(Object listener, Object plugin) {
     }
 
     public CommandSender getConsoleSender() {
-        return new CommandSender() {
-        };
+        return message -> System.out.println("Console: " + message);
     }
 
-    public boolean dispatchCommand(CommandSender sender, String commandLine) {
+    public void dispatchCommand(CommandSender sender, String commandLine) {
         System.out.println("Console: /" + commandLine);
-        return true;
     }
 }

@@ -64,7 +64,7 @@ public final class Deathmoney extends JavaPlugin implements Listener {
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 
-        Player p = (Player) sender;
+        CommandSender p = sender;
         String prefix = config.getString("Messages.prefix");
 
         if (command.getName().equalsIgnoreCase("deathmoney")) {

@@ -7,7 +7,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.junit.Before;
@@ -28,9 +28,9 @@ public class DeathmoneyTest {
         plugin.onEnable();
     }
 
-    private String run(Player player, String... words) {
+    private String run(CommandSender sender, String... words) {
         out.reset();
-        plugin.onCommand(player, new Command("deathmoney"), "deathmoney", words);
+        plugin.onCommand(sender, new Command("deathmoney"), "deathmoney", words);
         return out.toString();
     }
 
@@ -41,7 +41,7 @@ public class DeathmoneyTest {
         assertTrue(run(bob).contains("Author"));
         assertEquals("", run(bob, "help"));
         Player ann = new Player("Ann", true);
-        assertTrue(run(ann, "help").contains("/deathmoney reload"));
+        assertTrue(run(plugin.getServer().getConsoleSender(), "help").contains("/deathmoney reload"));
         Files.writeString(file.toPath(), saved.replaceAll(" *prefix.*", ""));
         assertEquals("Ann: §aConfig has been reloaded!\n", run(ann, "reload"));
         assertEquals("Bob: §c[DeathMoney] §7No permission.\n", run(bob, "reload"));
