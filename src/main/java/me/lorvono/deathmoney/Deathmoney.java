@@ -62,9 +62,8 @@ public final class Deathmoney extends JavaPlugin implements Listener {
         getServer().dispatchCommand(getServer().getConsoleSender(), "eco set " + p + " 0");
     }
 
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
+    public boolean onCommand(CommandSender p, Command command, String label, String[] args){
 
-        CommandSender p = sender;
         String prefix = config.getString("Messages.prefix");
 
         if (command.getName().equalsIgnoreCase("deathmoney")) {
