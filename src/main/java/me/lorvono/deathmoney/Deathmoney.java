@@ -50,7 +50,7 @@ public final class Deathmoney extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onDeathEvent(PlayerDeathEvent event){
-        String p = event.getEntity().getPlayer().getName();
+        String name = event.getEntity().getPlayer().getName();
         Player player = event.getEntity().getPlayer();
 
         // A missing key reads as false, so the message is then skipped.
@@ -59,7 +59,7 @@ public final class Deathmoney extends JavaPlugin implements Listener {
                     config.getString("Messages.prefix") + config.getString("Messages.DeathMessage")));
         }
         // Reset the dead player's balance to zero through the economy command
-        getServer().dispatchCommand(getServer().getConsoleSender(), "eco set " + p + " 0");
+        getServer().dispatchCommand(getServer().getConsoleSender(), "eco set " + name + " 0");
     }
 
     public boolean onCommand(CommandSender p, Command command, String label, String[] args){
